@@ -387,7 +387,7 @@ public class MessageUtil {
 			/**
 			 * 文件链接字节数量
 			 */
-			int length =url.length()/2;
+			int length =StringByteUtil.toHexString(url).length()/2;
 			String flength = Integer.toHexString(length);
 			String pattern ="0000";
 			flength =pattern.substring(0, pattern.length()-flength.length())+flength;
@@ -470,7 +470,7 @@ public class MessageUtil {
 		/**
 		 * 文件链接字节数量
 		 */
-		int length =url.length()/2;
+		int length =StringByteUtil.toHexString(url).length()/2;
 		String flength = Integer.toHexString(length);
 		String pattern ="0000";
 		flength =pattern.substring(0, pattern.length()-flength.length())+flength;

@@ -383,15 +383,15 @@ public class MessageUtil {
 			/**
 			 *  文件链接内容
 			 */
-			String url =UrlUtil.getInstance().getLogurl();
+			String url =StringByteUtil.toHexString(UrlUtil.getInstance().getLogurl());
 			/**
 			 * 文件链接字节数量
 			 */
-			int length =StringByteUtil.toHexString(url).length()/2;
+			int length =url.length()/2;
 			String flength = Integer.toHexString(length);
 			String pattern ="0000";
 			flength =pattern.substring(0, pattern.length()-flength.length())+flength;
-			 data=data+beginTime+endTime+flength+StringByteUtil.toHexString(url);
+			 data=data+beginTime+endTime+flength+url;
 			sb.append(data);
 		}
 		/**
@@ -466,15 +466,15 @@ public class MessageUtil {
 		/**
 		 *  文件链接内容
 		 */
-		String url =UrlUtil.getInstance().getLogurl();
+		String url =StringByteUtil.toHexString(UrlUtil.getInstance().getLogurl());
 		/**
 		 * 文件链接字节数量
 		 */
-		int length =StringByteUtil.toHexString(url).length()/2;
+		int length =url.length()/2;
 		String flength = Integer.toHexString(length);
 		String pattern ="0000";
 		flength =pattern.substring(0, pattern.length()-flength.length())+flength;
-		 data=data+beginTime+endTime+flength+StringByteUtil.toHexString(url);
+		 data=data+beginTime+endTime+flength+url;
 		sb.append(data);
 		Long timeLong = System.currentTimeMillis();
 		timeLong = timeLong / 1000;

@@ -77,26 +77,25 @@ public class JSONMsg {
 		if (jsonObject == null) {
 			return -1;
 		}
-		JSONObject jObject = jsonObject;
-		System.out.println("response data:" + jObject.toString());
-		code = jObject.getInt(RESPONSE_CODE);
-		if (jObject.has(RESPONSE_MSG)) {
-			msg = jObject.getString(RESPONSE_MSG);
+		System.out.println("response data:" + jsonObject.toString());
+		code = jsonObject.getInt(RESPONSE_CODE);
+		if (jsonObject.has(RESPONSE_MSG)) {
+			msg = jsonObject.getString(RESPONSE_MSG);
 		}
-		if (jObject.has(RESPONSE_DATA) 
-				&& !jObject.get(RESPONSE_DATA).equals("null")
-				&& !jObject.get(RESPONSE_DATA).equals("")
-				&& !jObject.get(RESPONSE_DATA).equals("[]")) {
-			if (jObject.get(RESPONSE_DATA) instanceof JSONObject) {
-				this.jsonObject = jObject.getJSONObject(RESPONSE_DATA);
-			} else if (jObject.get(RESPONSE_DATA) instanceof JSONArray) {
-				jsonArray = jObject.getJSONArray(RESPONSE_DATA);
-			} else if (jObject.get(RESPONSE_DATA) instanceof String) {
-				data = jObject.getString(RESPONSE_DATA);
-			} else if (jObject.get(RESPONSE_DATA) instanceof Integer) {
-				data = jObject.getString(RESPONSE_DATA);
-			} else if (jObject.get(RESPONSE_DATA) instanceof Boolean) {
-				data = jObject.getString(RESPONSE_DATA);
+		if (jsonObject.has(RESPONSE_DATA) 
+				&& !jsonObject.get(RESPONSE_DATA).equals("null")
+				&& !jsonObject.get(RESPONSE_DATA).equals("")
+				&& !jsonObject.get(RESPONSE_DATA).equals("[]")) {
+			if (jsonObject.get(RESPONSE_DATA) instanceof JSONObject) {
+				this.jsonObject = jsonObject.getJSONObject(RESPONSE_DATA);
+			} else if (jsonObject.get(RESPONSE_DATA) instanceof JSONArray) {
+				jsonArray = jsonObject.getJSONArray(RESPONSE_DATA);
+			} else if (jsonObject.get(RESPONSE_DATA) instanceof String) {
+				data = jsonObject.getString(RESPONSE_DATA);
+			} else if (jsonObject.get(RESPONSE_DATA) instanceof Integer) {
+				data = jsonObject.getString(RESPONSE_DATA);
+			} else if (jsonObject.get(RESPONSE_DATA) instanceof Boolean) {
+				data = jsonObject.getString(RESPONSE_DATA);
 			}
 		}
 		return ERROR_CODE_SUCC;

@@ -105,39 +105,39 @@ public class MessageUtil {
 	 * @return LoginResMessage
 	 */
 	public static LoginResMessage LoginMessagetoRes(LoginMessage loginMessage,String aES) {
-		LoginResMessage LoginMessagetoRes = new LoginResMessage();
-		LoginMessagetoRes.setFrameId(loginMessage.getFrameId());
-		LoginMessagetoRes.setFramelength(loginMessage.getFramelength());
-		LoginMessagetoRes.setDataId(loginMessage.getDataId());
-		LoginMessagetoRes.setMessageId(loginMessage.getMessageId());
-		LoginMessagetoRes.setExtfield(loginMessage.getExtfield());
-		LoginMessagetoRes.setServiceId("1002");
-		LoginMessagetoRes.setProtocolNo(loginMessage.getProtocolNo());
-		LoginMessagetoRes.setRet("01");
-		LoginMessagetoRes.setPingCycle("0f");
-		LoginMessagetoRes.setActivation("00");
-		LoginMessagetoRes.setLocationSampleCyCle("05");
-		LoginMessagetoRes.setDataStreamSampleCyCle("0f");
-		LoginMessagetoRes.setDataStreamCycle("0f");
-		LoginMessagetoRes.setPackageDataTransmissionCycle("05");
-		LoginMessagetoRes.setPackSize("1e");
-		LoginMessagetoRes.setIsNeed("01");
-		LoginMessagetoRes.setModelSwitch("3e");
-		LoginMessagetoRes.setSensor("05");
+		LoginResMessage loginResMessage = new LoginResMessage();
+		loginResMessage.setFrameId(loginMessage.getFrameId());
+		loginResMessage.setFramelength(loginMessage.getFramelength());
+		loginResMessage.setDataId(loginMessage.getDataId());
+		loginResMessage.setMessageId(loginMessage.getMessageId());
+		loginResMessage.setExtfield(loginMessage.getExtfield());
+		loginResMessage.setServiceId("1002");
+		loginResMessage.setProtocolNo(loginMessage.getProtocolNo());
+		loginResMessage.setRet("01");
+		loginResMessage.setPingCycle("0f");
+		loginResMessage.setActivation("00");
+		loginResMessage.setLocationSampleCyCle("05");
+		loginResMessage.setDataStreamSampleCyCle("0f");
+		loginResMessage.setDataStreamCycle("0f");
+		loginResMessage.setPackageDataTransmissionCycle("05");
+		loginResMessage.setPackSize("1e");
+		loginResMessage.setIsNeed("01");
+		loginResMessage.setModelSwitch("3e");
+		loginResMessage.setSensor("05");
 		/**
 		 * 客户端密钥 长度和内容
 		 */
-		LoginMessagetoRes.setToken(aES);
-		LoginMessagetoRes.setModel("00000016");
+		loginResMessage.setToken(aES);
+		loginResMessage.setModel("00000016");
 		/**
 		 * 保存时间
 		 */
 		Long timeLong = System.currentTimeMillis();
 		timeLong = timeLong / 1000;
 		String time = StringByteUtil.toHexString(timeLong);
-		LoginMessagetoRes.setTimeStamp(time);
-		LoginMessagetoRes.setParityBit(loginMessage.getParityBit());
-		return LoginMessagetoRes;
+		loginResMessage.setTimeStamp(time);
+		loginResMessage.setParityBit(loginMessage.getParityBit());
+		return loginResMessage;
 	}
 	/**
 	 * 

@@ -266,7 +266,7 @@ public class MessageUtil {
 		return dataMessage;
 	}
 
-	public static List<DataMessage> dataMessageToDataMessageList(DataMessage date)
+	public static List<DataMessage> dataMessageToDataMessageList(DataMessage packedMessage)
 			throws IOException {
 		List<DataMessage> list = new ArrayList<DataMessage>();
 		int i=0;
@@ -274,7 +274,7 @@ public class MessageUtil {
 		 * 数据流内容
 		 */
 
-		String msg = date.getData();
+		String msg = packedMessage.getData();
 		System.out.println("数据包数据--》"+msg);
 		int length = msg.length();
 		while (length > 0) {
